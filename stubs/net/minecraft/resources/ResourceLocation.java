@@ -1,6 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.resources;
-
 public record ResourceLocation(String m_135827_, String m_135815_) {
     public static ResourceLocation m_135820_(String id) {
         String[] parts = id.split(":", 2);

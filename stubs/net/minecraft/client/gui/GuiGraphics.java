@@ -1,9 +1,7 @@
 // Minecraft stand-in for the renderer: draws nothing, records each text in order
 package net.minecraft.client.gui;
-
 import java.util.*;
 import net.minecraft.network.chat.Component;
-
 public class GuiGraphics {
     public final List<String> texts = new ArrayList<>();
     public void m_280509_(int x1, int y1, int x2, int y2, int color) {}

@@ -1,11 +1,9 @@
 // Forge stand-in: carries each message to the server side of the stand-in world
 package net.minecraftforge.network.simple;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent.Context;
-
 public class SimpleChannel {
     public static net.minecraft.server.level.ServerPlayer serverPlayer; // the player at the server's end
     private final Map<Class<?>, Consumer<Object>> senders = new HashMap<>();
@@ -14,8 +12,7 @@ public class SimpleChannel {
         senders.put(type, message -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buf);
-            Context context = new Context(serverPlayer);
-            handler.accept(decoder.apply(buf), () -> context);
+            handler.accept(decoder.apply(buf), () -> new Context(serverPlayer));
         });
         return new IndexedMessageCodec.MessageHandler<>();
     }

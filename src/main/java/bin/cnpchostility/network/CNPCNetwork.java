@@ -19,11 +19,10 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 /** 网络通道：把 NPC 的词条等级发给服务端 */
 public class CNPCNetwork {
-    private static final String VERSION = "1";
     private static SimpleChannel channel;
 
     public static void register() {
-        channel = NetworkRegistry.newSimpleChannel(new ResourceLocation(CNPCHostility.MODID, "main"), () -> VERSION, VERSION::equals, VERSION::equals);
+        channel = NetworkRegistry.newSimpleChannel(new ResourceLocation(CNPCHostility.MODID, "main"), () -> "1", "1"::equals, "1"::equals);
         channel.registerMessage(0, SaveTraits.class, SaveTraits::encode, SaveTraits::decode, SaveTraits::handle);
     }
 
@@ -48,7 +47,6 @@ public class CNPCNetwork {
             context.get().enqueueWork(() -> {
                 if (context.get().getSender() != null && context.get().getSender().m_9236_().m_6815_(entityId) instanceof LivingEntity entity) {
                     entity.getCapability(MobTraitCap.CAPABILITY).ifPresent(cap -> {
-                        // The NPC gets exactly the sent levels; ids that name no trait are dropped.
                         cap.traits.clear();
                         traits.forEach((id, level) -> {
                             MobTrait trait = LHTraits.TRAITS.get().getValue(id);

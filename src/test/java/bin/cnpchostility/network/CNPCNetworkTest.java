@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import bin.cnpchostility.CNPCHostility;
 import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
-import dev.xkmc.l2hostility.init.registrate.LHTraits;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,13 +18,10 @@ class CNPCNetworkTest {
         SimpleChannel.serverPlayer = new ServerPlayer();
         EntityNPCInterface npc = new EntityNPCInterface();
         MobTraitCap cap = new MobTraitCap();
-        cap.traits.put(LHTraits.TRAITS.get().getValue(new ResourceLocation("l2hostility", "fiery")), 4);
         npc.capabilities.put(MobTraitCap.CAPABILITY, cap);
-        Map<ResourceLocation, Integer> sent = new LinkedHashMap<>();
-        sent.put(new ResourceLocation("l2hostility", "tank"), 3);
-        sent.put(new ResourceLocation("l2hostility", "no_such_trait"), 2);
-        sent.put(new ResourceLocation("l2hostility", "speedy"), 1);
-        CNPCNetwork.saveNpcTraits(npc.m_19879_(), sent);
+        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "fiery"), 1));
+        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "tank"), 3,
+                new ResourceLocation("l2hostility", "no_such_trait"), 2, new ResourceLocation("l2hostility", "speedy"), 1));
         Map<String, Integer> held = new HashMap<>();
         cap.traits.forEach((trait, level) -> held.put(trait.getID(), level));
         assertEquals(Map.of("l2hostility:tank", 3, "l2hostility:speedy", 1), held);

@@ -1,16 +1,12 @@
 // L2Hostility stand-in: registers a part of its traits, as L2Hostility does
 package dev.xkmc.l2hostility.init.registrate;
-
 import dev.xkmc.l2hostility.content.traits.base.MobTrait;
-import dev.xkmc.l2library.base.L2Registrate.RegistryInstance;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistry;
-
 public class LHTraits {
     private static final ForgeRegistry<MobTrait> REGISTRY = new ForgeRegistry<>();
-    public static final RegistryInstance<MobTrait> TRAITS = new RegistryInstance<>(REGISTRY);
+    public static final dev.xkmc.l2library.base.L2Registrate.RegistryInstance<MobTrait> TRAITS = new dev.xkmc.l2library.base.L2Registrate.RegistryInstance<>(REGISTRY);
     static {
         for (String path : "tank speedy protection invisible fiery regenerate adaptive reflect dementor dispell undying teleport growth split killer_aura ravager corrosion erosion".split(" "))
-            REGISTRY.put(new ResourceLocation("l2hostility", path), new MobTrait("l2hostility:" + path));
+            REGISTRY.put(new net.minecraft.resources.ResourceLocation("l2hostility", path), new MobTrait("l2hostility:" + path));
     }
 }

@@ -1,8 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.client.gui.screens;
-
 import net.minecraft.client.gui.*;
-
 public class Screen {
     protected final Font f_96547_ = new Font();
     public int f_96543_, f_96544_;

@@ -1,9 +1,7 @@
 // L2Hostility stand-in
 package dev.xkmc.l2hostility.content.capability.mob;
-
 import java.util.LinkedHashMap;
 import net.minecraftforge.common.capabilities.Capability;
-
 public class MobTraitCap {
     public static final Capability<MobTraitCap> CAPABILITY = new Capability<>();
     public final LinkedHashMap<dev.xkmc.l2hostility.content.traits.base.MobTrait, Integer> traits = new LinkedHashMap<>();
