@@ -1,0 +1,50 @@
+package bin.cnpchostility;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import bin.cnpchostility.network.CNPCNetwork;
+import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.network.simple.SimpleChannel;
+import noppes.npcs.entity.EntityNPCInterface;
+import org.junit.jupiter.api.Test;
+
+class CNPCHostilityTest {
+    private final EntityNPCInterface npc = new EntityNPCInterface();
+    private final MobTraitCap cap = new MobTraitCap();
+
+    CNPCHostilityTest() {
+        new CNPCHostility();
+        SimpleChannel.serverPlayer = new ServerPlayer();
+        npc.capabilities.put(MobTraitCap.CAPABILITY, cap);
+    }
+
+    private Map<String, Integer> serverTraits() {
+        Map<String, Integer> traits = new HashMap<>();
+        cap.traits.forEach((trait, level) -> traits.put(trait.getID(), level));
+        return traits;
+    }
+
+    @Test
+    void theServerSideNpcGetsExactlyTheSentKnownTraits() {
+        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "fiery"), 1));
+        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "tank"), 3,
+                new ResourceLocation("l2hostility", "no_such_trait"), 2, new ResourceLocation("l2hostility", "speedy"), 1));
+        assertEquals(Map.of("l2hostility:tank", 3, "l2hostility:speedy", 1), serverTraits());
+    }
+
+    @Test
+    void npcsAloneTakeRefusedInvisibilityAndCurseButNoOtherEffect() {
+        List<MobEffect> effects = List.of(MobEffects.f_19609_, new MobEffect("l2complements:curse"), new MobEffect("poison"));
+        for (LivingEntity entity : List.of(npc, new LivingEntity())) {
+            entity.refused.addAll(effects);
+            boolean taken = entity == npc;
+            assertEquals(List.of(taken, taken, false), effects.stream().map(effect -> entity.m_7292_(new MobEffectInstance(effect))).toList());
+            assertEquals(List.of(taken, taken, false), effects.stream().map(entity::m_21023_).toList());
+        }
+    }
+}
