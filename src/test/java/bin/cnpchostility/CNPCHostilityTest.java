@@ -2,6 +2,7 @@ package bin.cnpchostility;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import bin.cnpchostility.client.gui.GuiNpcTraits;
 import bin.cnpchostility.network.CNPCNetwork;
 import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
 import java.util.*;
@@ -46,5 +47,14 @@ class CNPCHostilityTest {
             assertEquals(List.of(taken, taken, false), effects.stream().map(effect -> entity.m_7292_(new MobEffectInstance(effect))).toList());
             assertEquals(List.of(taken, taken, false), effects.stream().map(entity::m_21023_).toList());
         }
+    }
+
+    @Test
+    void aClickOnTheListsLeftBorderReachesNoTrait() {
+        GuiNpcTraits editor = new GuiNpcTraits(npc);
+        editor.m_6375_(editor.guiLeft + 20, editor.guiTop + 35, 0); // on the first trait
+        editor.m_6375_(editor.guiLeft + 5, editor.guiTop + 35, 0); // beside it, on the panel's border
+        editor.save();
+        assertEquals(Map.of("l2hostility:adaptive", 1), serverTraits());
     }
 }

@@ -139,7 +139,7 @@ public class GuiNpcTraits extends GuiNPCInterface {
         int localX = (int) mouseX - (guiLeft + 12);
         int column = localX / (columnWidth + COLUMN_GAP);
         // The remainder check excludes clicks that land in the 4-pixel gap between columns.
-        if (column >= 0 && column < COLUMNS && localX % (columnWidth + COLUMN_GAP) < columnWidth
+        if (localX >= 0 && column < COLUMNS && localX % (columnWidth + COLUMN_GAP) < columnWidth
                 && mouseY >= listTop && mouseY < listBottom) {
             // Example: with scroll 48, a click 10 pixels below listTop hits row (10 + 48) / 24 =
             // 2.
