@@ -6,7 +6,7 @@ public class LHTraits {
     private static final ForgeRegistry<MobTrait> REGISTRY = new ForgeRegistry<>();
     public static final dev.xkmc.l2library.base.L2Registrate.RegistryInstance<MobTrait> TRAITS = new dev.xkmc.l2library.base.L2Registrate.RegistryInstance<>(REGISTRY);
     static {
-        for (String path : "tank speedy protection invisible fiery regenerate adaptive reflect dementor dispell undying teleport growth split killer_aura ravager corrosion erosion".split(" "))
+        for (String path : "tank speedy fiery regenerate adaptive growth split".split(" "))
             REGISTRY.put(new net.minecraft.resources.ResourceLocation("l2hostility", path), new MobTrait("l2hostility:" + path));
     }
 }
