@@ -1,4 +1,0 @@
-// Forge stand-in
-package net.minecraftforge.api.distmarker;
-
-public enum Dist { CLIENT, DEDICATED_SERVER }
