@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -44,8 +45,9 @@ public class CNPCNetwork {
         }
 
         void handle(Supplier<NetworkEvent.Context> context) {
+            ServerPlayer sender = context.get().getSender();
             context.get().enqueueWork(() -> {
-                if (context.get().getSender() != null && context.get().getSender().m_9236_().m_6815_(entityId) instanceof LivingEntity entity) {
+                if (sender != null && sender.m_9236_().m_6815_(entityId) instanceof LivingEntity entity) {
                     entity.getCapability(MobTraitCap.CAPABILITY).ifPresent(cap -> {
                         cap.traits.clear();
                         traits.forEach((id, level) -> {
