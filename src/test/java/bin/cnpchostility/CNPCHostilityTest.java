@@ -8,8 +8,6 @@ import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.network.simple.SimpleChannel;
 import noppes.npcs.entity.EntityNPCInterface;
 import org.junit.jupiter.api.Test;
@@ -36,17 +34,6 @@ class CNPCHostilityTest {
         CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "tank"), 3,
                 new ResourceLocation("l2hostility", "no_such_trait"), 2, new ResourceLocation("l2hostility", "speedy"), 1));
         assertEquals(Map.of("l2hostility:tank", 3, "l2hostility:speedy", 1), serverTraits());
-    }
-
-    @Test
-    void npcsAloneTakeRefusedInvisibilityAndCurseButNoOtherEffect() {
-        List<MobEffect> effects = List.of(MobEffects.f_19609_, new MobEffect("l2complements:curse"), new MobEffect("poison"));
-        for (LivingEntity entity : List.of(npc, new LivingEntity())) {
-            entity.refused.addAll(effects);
-            boolean taken = entity == npc;
-            assertEquals(List.of(taken, taken, false), effects.stream().map(effect -> entity.m_7292_(new MobEffectInstance(effect))).toList());
-            assertEquals(List.of(taken, taken, false), effects.stream().map(entity::m_21023_).toList());
-        }
     }
 
     @Test

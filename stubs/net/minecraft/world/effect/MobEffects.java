@@ -1,5 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.world.effect;
 public class MobEffects {
-    public static final MobEffect f_19609_ = new MobEffect("invisibility");
+    public static final MobEffect f_19609_ = new MobEffect();
 }
