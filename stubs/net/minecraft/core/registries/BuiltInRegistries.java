@@ -1,5 +1,5 @@
-// Minecraft stand-in
+// Minecraft stand-in: only the mixin reads it, and that runs in the game alone
 package net.minecraft.core.registries;
 public class BuiltInRegistries {
-    public static final net.minecraft.core.Registry<net.minecraft.world.effect.MobEffect> f_256974_ = new net.minecraftforge.registries.ForgeRegistry<>();
+    public static final net.minecraft.core.Registry<net.minecraft.world.effect.MobEffect> f_256974_ = null;
 }

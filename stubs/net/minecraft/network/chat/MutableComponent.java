@@ -1,5 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.network.chat;
-public record MutableComponent(java.util.function.Supplier<String> text) implements Component {
-    public String toString() { return text.get(); }
+public record MutableComponent(String text) implements Component {
+    public String toString() { return text; }
 }
