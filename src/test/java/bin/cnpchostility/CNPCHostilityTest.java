@@ -1,47 +1,44 @@
 package bin.cnpchostility;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
-import bin.cnpchostility.client.gui.GuiNpcTraits;
 import bin.cnpchostility.network.CNPCNetwork;
-import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.simple.SimpleChannel;
-import noppes.npcs.entity.EntityNPCInterface;
 import org.junit.jupiter.api.Test;
 
 class CNPCHostilityTest {
-    private final EntityNPCInterface npc = new EntityNPCInterface();
-    private final MobTraitCap cap = new MobTraitCap();
-
-    CNPCHostilityTest() {
-        new CNPCHostility();
-        SimpleChannel.serverPlayer = new ServerPlayer();
-        npc.capabilities.put(MobTraitCap.CAPABILITY, cap);
-    }
-
-    private Map<String, Integer> serverTraits() {
-        Map<String, Integer> traits = new HashMap<>();
-        cap.traits.forEach((trait, level) -> traits.put(trait.getID(), level));
-        return traits;
-    }
+    private final Example game = new Example(); // growth, tank at 2; rows from y 25, 24 high; columns from x 12, 154
 
     @Test
     void theServerSideNpcGetsExactlyTheSentKnownTraits() {
-        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "fiery"), 1));
-        CNPCNetwork.saveNpcTraits(npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "tank"), 3,
-                new ResourceLocation("l2hostility", "no_such_trait"), 2, new ResourceLocation("l2hostility", "speedy"), 1));
-        assertEquals(Map.of("l2hostility:tank", 3, "l2hostility:speedy", 1), serverTraits());
+        CNPCNetwork.saveNpcTraits(game.npc.m_19879_(), Map.of(new ResourceLocation("l2hostility", "tank"), 3, new ResourceLocation("l2hostility", "no_such_trait"), 2));
+        assertEquals("{tank=3}", game.serverTraits());
     }
 
     @Test
-    void aClickOnTheListsLeftBorderReachesNoTrait() {
-        GuiNpcTraits editor = new GuiNpcTraits(npc);
-        editor.m_6375_(editor.guiLeft + 20, editor.guiTop + 35, 0); // on the first trait
-        editor.m_6375_(editor.guiLeft + 5, editor.guiTop + 35, 0); // beside it, on the panel's border
-        editor.save();
-        assertEquals(Map.of("l2hostility:adaptive", 1), serverTraits());
+    void drawsEveryTraitInIdOrderWithLevelsAndGrowthsHint() {
+        game.play("160,83,0"); // the mouse on growth
+        assertEquals("gui.cnpchostility.traits.title adaptive dementor dispell ender fiery growth invisible protection reflect regenerate"
+                + " speedy split tank Lv.2 teleport undying growth 2 gui.cnpchostility.traits.disabled", String.join(" ", game.draw()).replace("l2hostility.", ""));
+    }
+
+    @Test
+    void clicksChangeEditableTraitsWithinBoundsAndReachTheServer() {
+        game.play("20,179,shift"); // tank
+        assertEquals("{growth=2}", game.serverTraits());
+        for (int i = 0; i < 101; i++) game.play("20,35,0"); // adaptive
+        game.play("160,35,0", "160,35,0", "160,35,1", "20,59,0", "20,59,1", "5,59,0", "152,59,0", "160,83,0"); // dementor, dispell, the border, the gap, growth
+        game.editor.m_7379_();
+        assertEquals("{adaptive=100, dementor=1, growth=2}", game.serverTraits());
+    }
+
+    @Test
+    void theWheelMovesARowANotchWithinTheList() {
+        game.play("-1", "-1", "-1", "20,35,0");
+        assertTrue(game.draw().contains("l2hostility.dispell 1"));
+        game.play("1", "1", "1", "20,35,0");
+        game.editor.m_7379_();
+        assertEquals("{adaptive=1, dispell=1, growth=2, tank=2}", game.serverTraits());
     }
 }
