@@ -52,8 +52,7 @@ public class GuiNpcTraits extends GuiNPCInterface {
         // Copies the NPC's current levels into the editable map. Entries whose id yields null are
         // dropped.
         npc.getCapability(MobTraitCap.CAPABILITY).ifPresent(cap -> {
-            MobTraitCap mtc = (MobTraitCap) cap;
-            mtc.traits.forEach((trait, lv) -> {
+            cap.traits.forEach((trait, lv) -> {
                 ResourceLocation id = ResourceLocation.m_135820_(trait.getID());
                 if (id != null) selected.put(id, lv);
             });
