@@ -37,7 +37,7 @@ public class MixinLivingEntityPotionRedirect {
     @Unique
     private static boolean cnpchostility$isCurseEffect(MobEffect effect) {
         if (effect == null) return false;
-        ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.f_256974_.m_7981_(effect);
+        ResourceLocation id = BuiltInRegistries.f_256974_.m_7981_(effect);
         return id != null && id.equals(CURSE_ID);
     }
 
